@@ -34,16 +34,17 @@ public final class R {
         public static final int top=0x7f020008;
     }
     public static final class id {
-        public static final int action_settings=0x7f090031;
+        public static final int action_settings=0x7f090032;
         public static final int book_isai_malar=0x7f090026;
         public static final int book_matha_nava_naal=0x7f090028;
         public static final int book_nairujebamuari=0x7f090027;
         public static final int book_paasura_malai=0x7f090029;
+        public static final int book_thiruppali_murai=0x7f09002b;
         public static final int book_thiruppali_thaksa=0x7f09002a;
         public static final int booklist=0x7f090025;
         public static final int detailPanel=0x7f090000;
-        public static final int diaog_content=0x7f09002f;
-        public static final int footer=0x7f09002b;
+        public static final int diaog_content=0x7f090030;
+        public static final int footer=0x7f09002c;
         public static final int isai_malar_1=0x7f090001;
         public static final int isai_malar_10=0x7f09000a;
         public static final int isai_malar_11=0x7f09000b;
@@ -59,11 +60,11 @@ public final class R {
         public static final int isai_malar_7=0x7f090007;
         public static final int isai_malar_8=0x7f090008;
         public static final int isai_malar_9=0x7f090009;
-        public static final int leftfooterlogo=0x7f09002c;
-        public static final int lifiaLogo=0x7f090030;
+        public static final int leftfooterlogo=0x7f09002d;
+        public static final int lifiaLogo=0x7f090031;
         public static final int logoImg=0x7f090024;
-        public static final int rightfooterlogo=0x7f09002d;
-        public static final int scrollContainer=0x7f09002e;
+        public static final int rightfooterlogo=0x7f09002e;
+        public static final int scrollContainer=0x7f09002f;
         public static final int siluvai1=0x7f090017;
         public static final int siluvai2=0x7f090018;
         public static final int siluvai3=0x7f090019;

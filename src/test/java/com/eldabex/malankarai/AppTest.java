@@ -21,6 +21,7 @@ import com.eldabex.malankarai.activity.BookListActivity;
 import com.eldabex.malankarai.activity.DetailActivity;
 import com.eldabex.malankarai.activity.IsaiMalarListActivity;
 import com.eldabex.malankarai.activity.NairuJebaMuraiListActivity;
+import com.eldabex.malankarai.activity.ThirupaliMuraiListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,13 @@ public class AppTest {
 		assertEquals("file:///android_asset/jairu_jeba_murai/1-4.html", page(tap(list, R.id.uyirMiddle)));
 		assertEquals("file:///android_asset/jairu_jeba_murai/1-5.html", page(tap(list, R.id.uyir4)));
 		assertEquals("file:///android_asset/jairu_jeba_murai/2-3.html", page(tap(list, R.id.siluvai3)));
+	}
+
+	@Test
+	public void thiruppaliMuraiEntryOpensItsPage() throws Exception {
+		Activity list = tap(launch(), R.id.book_thiruppali_murai);
+		assertTrue(list instanceof ThirupaliMuraiListActivity);
+		assertEquals("file:///android_asset/thiruppali_murai/5.html", page(tap(list, R.id.thiruppali_murai_5)));
 	}
 
 	@Test

@@ -40,6 +40,8 @@ public class BookListActivity extends Activity implements View.OnClickListener {
 		book_pasara_malai.setOnClickListener(this);
 		book_thirupali_taska = (TextView) findViewById(R.id.book_thiruppali_thaksa);
 		book_thirupali_taska.setOnClickListener(this);
+		book_thirupali_murai = (TextView) findViewById(R.id.book_thiruppali_murai);
+		book_thirupali_murai.setOnClickListener(this);
 		
 		left = (ImageView) findViewById(R.id.leftfooterlogo);
 		left.setOnClickListener(this);
@@ -84,7 +86,7 @@ public class BookListActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Only the single-file books use this intent. The two list books start their own list
+		// Only the single-file books use this intent. The three list books start their own list
 		// screens instead.
 		Intent in = new Intent(this, DetailActivity.class);
 		switch (v.getId()) {
@@ -93,6 +95,9 @@ public class BookListActivity extends Activity implements View.OnClickListener {
 			break;
 		case R.id.book_nairujebamuari:
 			startActivity(new Intent(this,NairuJebaMuraiListActivity.class));
+			break;
+		case R.id.book_thiruppali_murai:
+			startActivity(new Intent(this,ThirupaliMuraiListActivity.class));
 			break;
 		case R.id.book_matha_nava_naal:
 			// The "from" strings must match the branches in DetailActivity exactly. Index 1 opens
