@@ -40,11 +40,14 @@ public class TamilTextView extends TextView {
     @Override
     public void setTypeface(Typeface tf, int style) {
         // Only plain BOLD or ITALIC picks a matching font. Any other style, including bold-italic,
-        // gets the normal font with the style still passed on.
+        // gets the normal font with the style still passed on. TextView hands its result on to
+        // setTypeface(Typeface), which sets the normal font, so the matching font is set again.
         if (style == Typeface.BOLD) {
             super.setTypeface(BOLD, style);
+            super.setTypeface(BOLD);
         } else if (style == Typeface.ITALIC) {
             super.setTypeface(ITALIC, style);
+            super.setTypeface(ITALIC);
         } else {
             super.setTypeface(NORMAL, style);
 
