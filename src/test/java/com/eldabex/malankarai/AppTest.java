@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -35,12 +34,6 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-	/** Starts the launcher activity that the manifest names, as a phone does. */
-	static Activity launch() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		return Start.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-	}
-
 	/** Taps the view and returns the activity that the tap starts. */
 	static Activity tap(Activity screen, int id) throws Exception {
 		screen.findViewById(id).performClick();
@@ -56,7 +49,7 @@ public class AppTest {
 
 	@Test
 	public void homeShowsTheBooksAndOpensTheListScreens() throws Exception {
-		Activity home = launch();
+		Activity home = Start.launch();
 		assertTrue(home instanceof BookListActivity);
 		assertEquals("Isai Malar", ((TextView) home.findViewById(R.id.book_isai_malar)).getText().toString());
 		assertEquals("Thiruppali Thaksa", ((TextView) home.findViewById(R.id.book_thiruppali_thaksa)).getText().toString());
@@ -66,13 +59,13 @@ public class AppTest {
 
 	@Test
 	public void isaiMalarEntryOpensItsPage() throws Exception {
-		Activity list = tap(launch(), R.id.book_isai_malar);
+		Activity list = tap(Start.launch(), R.id.book_isai_malar);
 		assertEquals("file:///android_asset/isai_malar/7.html", page(tap(list, R.id.isai_malar_7)));
 	}
 
 	@Test
 	public void nairuJebaMuraiEntriesOpenTheirPages() throws Exception {
-		Activity list = tap(launch(), R.id.book_nairujebamuari);
+		Activity list = tap(Start.launch(), R.id.book_nairujebamuari);
 		assertEquals("file:///android_asset/jairu_jeba_murai/1-4.html", page(tap(list, R.id.uyirMiddle)));
 		assertEquals("file:///android_asset/jairu_jeba_murai/1-5.html", page(tap(list, R.id.uyir4)));
 		assertEquals("file:///android_asset/jairu_jeba_murai/2-3.html", page(tap(list, R.id.siluvai3)));
@@ -80,14 +73,14 @@ public class AppTest {
 
 	@Test
 	public void thiruppaliMuraiEntryOpensItsPage() throws Exception {
-		Activity list = tap(launch(), R.id.book_thiruppali_murai);
+		Activity list = tap(Start.launch(), R.id.book_thiruppali_murai);
 		assertTrue(list instanceof ThirupaliMuraiListActivity);
 		assertEquals("file:///android_asset/thiruppali_murai/5.html", page(tap(list, R.id.thiruppali_murai_5)));
 	}
 
 	@Test
 	public void singlePageBooksOpenTheirFirstPage() throws Exception {
-		Activity home = launch();
+		Activity home = Start.launch();
 		assertEquals("file:///android_asset/matha_nava_naal/1.html", page(tap(home, R.id.book_matha_nava_naal)));
 		assertEquals("file:///android_asset/pasura_maalai/1.html", page(tap(home, R.id.book_paasura_malai)));
 		assertEquals("file:///android_asset/thiruppali_taksa/1.html", page(tap(home, R.id.book_thiruppali_thaksa)));
@@ -95,7 +88,7 @@ public class AppTest {
 
 	@Test
 	public void footerLogosOpenTheirAboutDialogs() throws Exception {
-		Activity home = launch();
+		Activity home = Start.launch();
 		int[][] logos = {{R.id.leftfooterlogo, R.string.left_dialog_txt}, {R.id.rightfooterlogo, R.string.right_dialog_txt}};
 		for (int[] logo : logos) {
 			home.findViewById(logo[0]).performClick();

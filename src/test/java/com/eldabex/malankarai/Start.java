@@ -41,7 +41,7 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		app = RuntimeEnvironment.getApplication();
-		Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		Activity activity = launch();
 		for (String name : System.getProperty("taps", "").split(",")) {
 			if (name.isEmpty()) {
 				continue;
@@ -72,6 +72,12 @@ public class Start {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("Saved target/screen.png");
+	}
+
+	/** Starts the launcher activity that the manifest names, as a phone does. */
+	static Activity launch() throws ClassNotFoundException {
+		Application app = RuntimeEnvironment.getApplication();
+		return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 	}
 
 	static Activity open(Intent intent) throws ClassNotFoundException {
